@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Effect
+package org.bukkit;
+
+public enum Effect
+{
+	SMOKE, ENDER_SIGNAL
+}
