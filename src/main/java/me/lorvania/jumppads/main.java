@@ -53,8 +53,8 @@ public class main extends JavaPlugin implements Listener
 			p.setFallDistance(-999F); // removes the falling damage
 			
 			String sound = getConfig().getString("sound-on-jump.sound");
-			int volume = getConfig().getInt("sound-on-jump.volume");
-			int pitch = getConfig().getInt("sound-on-jump.pitch");
+			float volume = (float) getConfig().getDouble("sound-on-jump.volume");
+			float pitch = (float) getConfig().getDouble("sound-on-jump.pitch");
 			if(getConfig().getBoolean("sound-on-jump.enabled"))
 			{
 				// Sound.valueOf needs the exact enum constant name and throws
