@@ -140,11 +140,11 @@ public class main extends JavaPlugin implements Listener
 	{
 		if(s.hasPermission("jumppads.command.use"))// if the player has the permission jumppads.command.use
 		{
-			List completions = new ArrayList();
+			List<String> completions = new ArrayList<>();
 			if(args.length == 1) // under first argument
 			{
 				String partialCommand = args[0];
-				List commands = new ArrayList(Arrays.asList("reload", "reset")); // first arguments
+				List<String> commands = new ArrayList<>(Arrays.asList("reload", "reset")); // first arguments
 				// Matches by case-insensitive prefix, so "re" offers both reload and reset.
 				StringUtil.copyPartialMatches(partialCommand, commands, completions); // add them to completions
 			}
