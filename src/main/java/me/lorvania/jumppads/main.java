@@ -63,11 +63,11 @@ public class main extends JavaPlugin implements Listener
 			}
 			
 			String effect = getConfig().getString("effect-on-jump.effect");
-			int pitch2 = getConfig().getInt("effect-on-jump.pitch"); // passed as the effect's data value
+			int data = getConfig().getInt("effect-on-jump.pitch"); // passed as the effect's data value
 			if(getConfig().getBoolean("effect-on-jump.enabled"))
 			{
 				// Effect.valueOf follows the same rule for the effect name.
-				p.playEffect(p.getPlayer().getLocation(), Effect.valueOf(effect), pitch2);
+				p.playEffect(p.getPlayer().getLocation(), Effect.valueOf(effect), data);
 			}
 		}
 	}
